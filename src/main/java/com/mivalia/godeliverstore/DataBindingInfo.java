@@ -1,0 +1,6 @@
+package com.mivalia.godeliverstore;
+
+@SuppressWarnings("unused")
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,3 @@
+package com.mivalia.godeliverstore.mvvm.viewmodel
+
+class ViewModelFactory
