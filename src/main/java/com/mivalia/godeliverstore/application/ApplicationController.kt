@@ -18,6 +18,6 @@ class ApplicationController : Application()
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         AppController.init(this)
-        AppSharedPreference.setAppContextPref(this)
+        AppSharedPreference.appContextPref = this
     }
 }

@@ -29,7 +29,7 @@ class FCMService : FirebaseMessagingService() {
         Log.e("FCMService", "FcmToken  ==>  $token")
 
         // Keeps only the latest FCM token, overwriting any earlier one.
-        AppSharedPreference.setDeviceTokenPref(token)
+        AppSharedPreference.deviceTokenPref = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

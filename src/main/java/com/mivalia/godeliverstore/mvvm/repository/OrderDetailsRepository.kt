@@ -21,7 +21,7 @@ class OrderDetailsRepository {
     fun listPastOrdersRequest(inputForAPI : InputForAPI){
         val gson = Gson()
         ApiCall.PostMethod(inputForAPI,object: ApiCall.ResponseHandler{
-        override fun setDataResponse(response: JSONObject) {
+        override fun setDataResponse(response: JSONObject?) {
             // Gson parses the JSON text. Fields missing from the body keep the model's defaults.
             val responseModel = gson.fromJson(response.toString(), OrderListResponse::class.java)
             orderListResponse.value = responseModel
@@ -30,8 +30,8 @@ class OrderDetailsRepository {
 
         override fun setResponseError(errorResponse: String?) {
             val errorModel = OrderListResponse()
-            errorModel.setError("true")
-            errorModel.setErrorMessage(errorResponse)
+            errorModel.error = "true"
+            errorModel.errorMessage = errorResponse
             orderListResponse.value = errorModel
         }
     })}
@@ -39,14 +39,14 @@ class OrderDetailsRepository {
     fun orderDetailsRequest(inputForAPI : InputForAPI){
         val gson  = Gson()
         ApiCall.PostMethod(inputForAPI,object : ApiCall.ResponseHandler{
-            override fun setDataResponse(response: JSONObject) {
+            override fun setDataResponse(response: JSONObject?) {
                val responseModel  = gson.fromJson(response.toString(),OrderDetailsResponse::class.java)
                 orderResponse.value = responseModel
             }
             override fun setResponseError(errorResponse: String?) {
                 val errorModel = OrderDetailsResponse()
-                errorModel.setError("true")
-                errorModel.setErrorMessage(errorResponse)
+                errorModel.error = "true"
+                errorModel.errorMessage = errorResponse
                 orderResponse.value = errorModel
             }
         })

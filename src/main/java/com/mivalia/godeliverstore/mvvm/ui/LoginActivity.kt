@@ -62,17 +62,15 @@ class  LoginActivity : BaseActivity() {
         if (AppSettings(this).accessToken == "Bearer ") {
             AppSharedPreference.loggedInPref = 0
         }
-        // Launched from a notification: skip the login form and route by login state
-        if (intent.hasExtra("notifyType") || intent.hasExtra("message"))  {
+        loginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        loginBinding.lifecycleOwner = this@LoginActivity
+        statusBar()
+        init()
+        listener()
+        observer()
+        // Launched from a notification: hide the login form and route by login state
+        if (intent.hasExtra("notifyType") || intent.hasExtra("message"))
             animation(0L)
-        } else {
-            loginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-            loginBinding.lifecycleOwner = this@LoginActivity
-            statusBar()
-            init()
-            listener()
-            observer()
-        }
     }
     private fun init() {
         loginViewModel =
@@ -134,8 +132,6 @@ class  LoginActivity : BaseActivity() {
     }
 
     private fun animation(timeMillis: Long) {
-        // Safe calls are needed because on the notification path no content view is set, so
-        // findViewById can return null.
         findViewById<ConstraintLayout>(R.id.loginLayout)?.visibility = View.INVISIBLE
         activityScope = CoroutinesUtils.mainCoroutineScope {
             delay(timeMillis)
@@ -163,14 +159,14 @@ class  LoginActivity : BaseActivity() {
     fun  showChangeLanguageDialog() {
 
         val changeLanguageDialog = ChangeLanguageDialog(this@LoginActivity)
-        changeLanguageDialog.dialogChanged = object : DialogChanged {
+        changeLanguageDialog.setDialogChanged(object : DialogChanged {
             override fun onLanguageChanged() {
                 // The locale must be applied before the restart, so the reloaded screens read
                 // strings in the new language.
                 setPhoneLanguage()
                 reloadApp()
             }
-        }
+        })
         changeLanguageDialog.show()
     }
 

@@ -210,6 +210,7 @@ class OrderDetailsActivity : BaseActivity() {
     private fun markReadyView(button: Button, markReadyStatus: Int, orderStatus: String?, isResponded: Int?){
         if (orderStatus.equals("unassigned", true)){
             markReady_trackDriver_button.visibility = View.INVISIBLE
+            accept_reject_button.visibility = if (isResponded == 0) View.VISIBLE else View.INVISIBLE
             // Only "unassigned" hides markReadyButton itself. The other branches act through the
             // button parameter.
             markReadyButton.visibility = View.INVISIBLE

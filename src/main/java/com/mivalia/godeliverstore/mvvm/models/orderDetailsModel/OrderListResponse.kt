@@ -2,6 +2,7 @@ package com.mivalia.godeliverstore.mvvm.models.orderDetailsModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.mivalia.godeliverstore.mvvm.models.homepage.ListPreviousOrder
 
 import java.util.ArrayList
 

@@ -61,7 +61,7 @@ class HomePagePagedListAdapter : RecyclerView.Adapter<HomePagePagedListAdapter.V
     fun addList(listPreviousOrder: ArrayList<ListPreviousOrder>) {
         for (item in listPreviousOrder) {
             this.listPreviousOrder.add(item)
-            notifyItemChanged(listPreviousOrder.size - 1)
+            notifyItemInserted(this.listPreviousOrder.size - 1)
         }
     }
 

@@ -69,7 +69,8 @@ class MenuAdapter() : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
     }
 
     fun addList(dishList: ArrayList<MenuList>) {
-        notifyItemChanged(listDish.size)
+        listDish.addAll(dishList)
+        notifyItemRangeInserted(listDish.size - dishList.size, dishList.size)
     }
 
     /**

@@ -57,7 +57,7 @@ class AccountFragment : Fragment() {
         })
         accountViewModel.logoutResponse().observe(requireActivity(), { response ->
             if (response.error == "false") {
-                AppSharedPreference.setLoggedInPref(0)
+                AppSharedPreference.loggedInPref = 0
                 requireActivity().openFreshActivity(LoginActivity::class.java)
             } else {
                 response.errorMessage?.toast(requireContext())

@@ -1,0 +1,52 @@
+package com.mivalia.godeliverstore.mvvm.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.app.applibrary.volley.apicall.ApiCall
+import com.app.applibrary.volley.apicall.InputForAPI
+import com.google.gson.Gson
+import com.mivalia.godeliverstore.mvvm.models.GeneralModelResponse
+import com.mivalia.godeliverstore.mvvm.models.listDishesModel.FileUploadResponse
+import com.mivalia.godeliverstore.mvvm.models.listDishesModel.ListDishesResponse
+import org.json.JSONObject
+
+/**
+ * listDishes and dishSearch reply in the same shape, so both post to dishListResponse.
+ */
+class MenuRepository {
+    var dishListResponse: MutableLiveData<ListDishesResponse> = MutableLiveData()
+    var enableDisableResponse: MutableLiveData<GeneralModelResponse> = MutableLiveData()
+    var editDishResponse: MutableLiveData<GeneralModelResponse> = MutableLiveData()
+    var fileUploadResponse: MutableLiveData<FileUploadResponse> = MutableLiveData()
+
+    fun dishListRequest(inputForAPI: InputForAPI) =
+        ApiCall.PostMethod(inputForAPI, handler(dishListResponse, ListDishesResponse::class.java) {
+            error = "true"
+            errorMessage = it
+        })
+
+    fun enableDisableRequest(inputForAPI: InputForAPI) =
+        postRequest(inputForAPI, enableDisableResponse, GeneralModelResponse::class.java)
+
+    fun editDishRequest(inputForAPI: InputForAPI) =
+        postRequest(inputForAPI, editDishResponse, GeneralModelResponse::class.java)
+
+    /**
+     * uploadImage runs on the calling thread, so the reply is posted before this returns.
+     */
+    fun fileUploadRequest(inputForAPI: InputForAPI) =
+        ApiCall.uploadImage(inputForAPI, handler(fileUploadResponse, FileUploadResponse::class.java) {
+            error = "true"
+            errorMessage = it
+        })
+
+    private fun <T> handler(liveData: MutableLiveData<T>, type: Class<T>, setError: T.(String?) -> Unit) =
+        object : ApiCall.ResponseHandler {
+            override fun setDataResponse(response: JSONObject?) {
+                liveData.value = Gson().fromJson(response.toString(), type)
+            }
+
+            override fun setResponseError(error: String?) {
+                liveData.value = type.newInstance().apply { setError(error) }
+            }
+        }
+}

@@ -1,0 +1,5 @@
+package com.mivalia.godeliverstore.mvvm.viewmodel
+
+import android.content.Context
+
+class PastOrdersFactory(context: Context) : ViewModelFactory(context)

@@ -1,0 +1,180 @@
+package com.mivalia.godeliverstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.applibrary.utilities.preference.AppSettings;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mivalia.godeliverstore.fcm.FCMService;
+import com.mivalia.godeliverstore.mvvm.models.listDishesModel.MenuList;
+import com.mivalia.godeliverstore.mvvm.ui.HomePageActivity;
+import com.mivalia.godeliverstore.mvvm.ui.LoginActivity;
+import com.mivalia.godeliverstore.mvvm.ui.adapter.MenuAdapter;
+import com.mivalia.godeliverstore.utilities.AppSharedPreference;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.RestaurantApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuAccountTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private RestaurantApi api;
+    private String token;
+
+    @Before
+    public void setUp() {
+        api = TestSupport.startApi();
+        token = TestSupport.login(api, "store@godeliver.test", "store123");
+        new AppSettings(app).setAccessToken(token);
+        AppSharedPreference.INSTANCE.setLoggedInPref(1);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopApi();
+    }
+
+    /** TestSupport.waitFor that also lets frame callbacks (layout, data binding) run. */
+    private static void await(BooleanSupplier done) {
+        TestSupport.waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    private static HomePageActivity openTab(int tab, int view) {
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(tab);
+        await(() -> activity.findViewById(view) != null);
+        return activity;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void menuTabPagesSearchesAndTogglesDishes() {
+        HomePageActivity activity = openTab(R.id.navigation_menu, R.id.menuRecyclerview);
+        RecyclerView list = activity.findViewById(R.id.menuRecyclerview);
+        MenuAdapter adapter = (MenuAdapter) list.getAdapter();
+        await(() -> adapter.getItemCount() == 10);
+        row(list, 0);
+        list.scrollBy(0, 10_000);
+        await(() -> adapter.getItemCount() == 12);
+
+        ((EditText) activity.findViewById(R.id.searchEdit)).setText("biryani");
+        await(() -> adapter.getItemCount() == 2);
+        for (MenuList dish : adapter.getListDish()) assertTrue(dish.getDishName().contains("Biryani"));
+
+        int dishId = adapter.getListDish().get(0).getDishId();
+        row(list, 0).itemView.findViewById(R.id.itemToggleButton).performClick();
+        await(() -> api.dish(dishId).status == 0 && adapter.getListDish().get(0).getStatus() == 0);
+        await(() -> !((ToggleButton) row(list, 0).itemView.findViewById(R.id.itemToggleButton)).isChecked());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void editingADishUploadsItsPictureThenSavesPriceAndVeg() throws Exception {
+        HomePageActivity activity = openTab(R.id.navigation_menu, R.id.menuRecyclerview);
+        RecyclerView list = activity.findViewById(R.id.menuRecyclerview);
+        row(list, 1).itemView.findViewById(R.id.edit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.priceEdit)).setText("199.50");
+        ((CheckBox) dialog.findViewById(R.id.vegCheck)).setChecked(true);
+
+        dialog.findViewById(R.id.galleryButton).performClick();
+        File picture = File.createTempFile("dish", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        dialog.findViewById(R.id.saveButton).performClick();
+        await(() -> "199.50".equals(api.dish(2).price));
+        assertEquals("1", api.dish(2).isVeg);
+        assertEquals(1, api.uploadedFiles());
+        assertTrue(api.dish(2).image.startsWith(api.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void accountTabShowsProfileAndLogoutEndsTheSession() {
+        HomePageActivity activity = openTab(R.id.navigation_account, R.id.userName);
+        await(() -> "Spice Garden".equals(((TextView) activity.findViewById(R.id.userName)).getText().toString()));
+        assertEquals("store@godeliver.test", ((TextView) activity.findViewById(R.id.emailId)).getText().toString());
+        assertEquals("9876543210", ((TextView) activity.findViewById(R.id.mobileNumber)).getText().toString());
+
+        activity.findViewById(R.id.logoutButton).performClick();
+        await(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(0, AppSharedPreference.INSTANCE.getLoggedInPref());
+        assertFalse(api.isTokenValid(token));
+    }
+
+    @Test
+    public void pushTokenGoesWithSignInAndNewOrderMessageNotifies() {
+        FCMService service = Robolectric.setupService(FCMService.class);
+        service.onNewToken("device-token-7");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.emailEdit)).setText("store@godeliver.test");
+        ((EditText) login.findViewById(R.id.passwordEdit)).setText("store123");
+        login.findViewById(R.id.loginButton).performClick();
+        await(() -> "device-token-7".equals(api.outlet("store@godeliver.test").deviceToken));
+
+        boolean[] broadcast = {false};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcast[0] = true;
+            }
+        }, new IntentFilter("notification"));
+        service.onMessageReceived(new RemoteMessage.Builder("x").addData("title", "New order")
+                .addData("message", "Order 203 is waiting").addData("notifyType", "newOrder").build());
+        await(() -> broadcast[0]);
+
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("New order", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Order 203 is waiting", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("newOrder", tap.getStringExtra("notifyType"));
+    }
+}
