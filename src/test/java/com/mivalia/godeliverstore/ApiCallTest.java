@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.app.applibrary.volley.apicall.ApiCall;
@@ -62,9 +61,7 @@ public class ApiCallTest {
     @Test
     public void expiredSessionOpensLoginAndSkipsTheHandler() {
         post();
-        TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.waitForNext(LoginActivity.class);
         assertNull(result[0]);
     }
 

@@ -1,5 +1,6 @@
 package com.mivalia.godeliverstore;
 
+import static com.mivalia.godeliverstore.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,34 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.applibrary.utilities.preference.AppSettings;
 import com.mivalia.godeliverstore.databinding.DialogNewOrderBinding;
 import com.mivalia.godeliverstore.databinding.FragmentHomeBinding;
 import com.mivalia.godeliverstore.databinding.ItemsHomepageBinding;
 import com.mivalia.godeliverstore.databinding.ItemsNewOrderListBinding;
+import com.mivalia.godeliverstore.mvvm.models.homepage.newOrders.NewOrderModel;
 import com.mivalia.godeliverstore.mvvm.ui.HomePageActivity;
 import com.mivalia.godeliverstore.mvvm.ui.OrderDetailsActivity;
-import com.mivalia.godeliverstore.utilities.AppSharedPreference;
+import com.mivalia.godeliverstore.mvvm.ui.fragment.home.HomeViewModel;
 
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.RestaurantApi;
 
@@ -46,9 +46,7 @@ public class HomeTest {
     @Before
     public void setUp() {
         api = TestSupport.startApi();
-        new AppSettings(RuntimeEnvironment.getApplication())
-                .setAccessToken(TestSupport.login(api, "store@godeliver.test", "store123"));
-        AppSharedPreference.INSTANCE.setLoggedInPref(1);
+        TestSupport.signIn(api);
     }
 
     @After
@@ -56,28 +54,18 @@ public class HomeTest {
         TestSupport.stopApi();
     }
 
-    /** Also lets frame callbacks (layout, data binding) run while waiting. */
-    private static void await(BooleanSupplier done) {
-        TestSupport.waitFor(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
     private FragmentHomeBinding openHome() {
-        activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.item_recyclerview) != null);
+        activity = TestSupport.openTab(R.id.navigation_home, R.id.item_recyclerview);
         return DataBindingUtil.findBinding(activity.findViewById(R.id.item_recyclerview));
     }
 
     private static ItemsHomepageBinding row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        return DataBindingUtil.getBinding(TestSupport.row(list, position).itemView);
     }
 
     private static DialogNewOrderBinding newOrderDialog(String reference) {
         DialogNewOrderBinding[] b = new DialogNewOrderBinding[1];
-        await(() -> {
+        waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             b[0] = d == null || !d.isShowing() ? null : DataBindingUtil.findBinding(d.findViewById(R.id.acceptButton));
             return b[0] != null && reference.equals(b[0].orderReference.getText().toString());
@@ -94,7 +82,7 @@ public class HomeTest {
     @Test
     public void homeTabShowsTheOutletAndItsRevenue() {
         FragmentHomeBinding b = openHome();
-        await(() -> b.name.getText().length() > 0);
+        waitFor(() -> b.name.getText().length() > 0);
         RestaurantApi.Outlet outlet = api.outlet("store@godeliver.test");
         assertEquals(outlet.outletName, b.name.getText().toString());
         assertEquals(outlet.restaurantAddress, b.address.getText().toString());
@@ -111,14 +99,14 @@ public class HomeTest {
     @Test
     public void currentOrdersPageMarkReadyAndOpenDetails() {
         RecyclerView list = openHome().itemRecyclerview;
-        await(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
         ItemsHomepageBinding first = row(list, 0);
         int firstId = first.getOrderItems().getOrderId();
         first.markReadyButton.performClick();
-        await(() -> api.order(firstId).markReady == 1 && !row(list, 0).markReadyButton.isEnabled());
+        waitFor(() -> api.order(firstId).markReady == 1 && !row(list, 0).markReadyButton.isEnabled());
 
         list.scrollBy(0, 10_000);
-        await(() -> list.getAdapter().getItemCount() == 12);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         ItemsHomepageBinding last = row(list, 11);
         last.viewDetails.performClick();
@@ -132,26 +120,40 @@ public class HomeTest {
         row(list, 0);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putExtra("orderType", "checkList"));
-        await(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
-    public void newOrderDialogShowsTheWaitingOrderAndAcceptsIt() {
+    public void newOrderDialogShowsWaitingOrdersToAcceptOrReject() {
         openHome();
         DialogNewOrderBinding d = newOrderDialog("GD201");
         RestaurantApi.Order order = api.order(201);
         assertEquals(order.userName, d.customerName.getText().toString());
-        await(() -> d.dishRecyclerview.getChildCount() == 2);
+        waitFor(() -> d.dishRecyclerview.getChildCount() == 2);
         ItemsNewOrderListBinding dish = DataBindingUtil.getBinding(d.dishRecyclerview.getChildAt(0));
         assertEquals(order.dishes.get(0).get("dishName"), dish.dishName.getText().toString());
 
         d.acceptButton.performClick();
-        await(() -> "accepted".equals(api.order(201).orderStatus));
+        waitFor(() -> "accepted".equals(api.order(201).orderStatus));
         newOrderDialog("GD202");
 
         // a new-order push asks again
         ShadowDialog.getLatestDialog().dismiss();
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("notification"));
-        newOrderDialog("GD202");
+        newOrderDialog("GD202").rejectButton.performClick();
+        // with no order left waiting, no dialog comes back
+        LiveData<NewOrderModel> reply = new ViewModelProvider(FragmentManager.findFragment(
+                activity.findViewById(R.id.item_recyclerview))).get(HomeViewModel.class).newOrderResponse();
+        waitFor(() -> "No new orders".equals(reply.getValue().getErrorMessage()));
+        assertEquals("rejected", api.order(202).orderStatus);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void unreachableServerShowsNetworkError() {
+        api.stop();
+        FragmentHomeBinding b = openHome();
+        waitFor(() -> b.errorMessage.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.network_error), b.errorMessage.getText().toString());
     }
 }

@@ -1,5 +1,8 @@
 package com.mivalia.godeliverstore;
 
+import static com.mivalia.godeliverstore.TestSupport.submit;
+import static com.mivalia.godeliverstore.TestSupport.waitFor;
+import static com.mivalia.godeliverstore.TestSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.Locale;
 
 import standin.RestaurantApi;
@@ -53,25 +55,11 @@ public class LoginTest {
         Locale.setDefault(Locale.US);
     }
 
-    /** Types into the two fields and taps the button, past the click throttle of the tap before. */
-    private static void submit(Activity a, int first, String one, int second, String two, int button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) a.findViewById(first)).setText(one);
-        ((EditText) a.findViewById(second)).setText(two);
-        a.findViewById(button).performClick();
-    }
-
-    private static void waitForError(Activity a, String text) {
+    private static TextView waitForError(Activity a, String text) {
         TextView error = a.findViewById(R.id.errorMessage);
-        TestSupport.waitFor(() -> text.contentEquals(error.getText()));
+        waitFor(() -> text.contentEquals(error.getText()));
         assertEquals(View.VISIBLE, error.getVisibility());
-    }
-
-    private static Intent waitForNext(Activity a, Class<?> target) {
-        TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(target.getName(), next.getComponent().getClassName());
-        return next;
+        return error;
     }
 
     private static LoginActivity login() {
@@ -82,7 +70,7 @@ public class LoginTest {
     public void goodPairOpensHomeWithTokenStored() {
         LoginActivity a = login();
         submit(a, R.id.emailEdit, STORE, R.id.passwordEdit, "store123", R.id.loginButton);
-        waitForNext(a, HomePageActivity.class);
+        waitForNext(HomePageActivity.class);
         RestaurantApi.Outlet outlet = api.outlet(STORE);
         assertEquals("Bearer " + outlet.token, new AppSettings(app).getAccessToken());
         assertEquals("android", outlet.os);
@@ -106,9 +94,13 @@ public class LoginTest {
         submit(a, R.id.emailEdit, "store.godeliver", R.id.passwordEdit, "store123", R.id.loginButton);
         waitForError(a, app.getString(R.string.email_invalid));
         submit(a, R.id.emailEdit, STORE, R.id.passwordEdit, "", R.id.loginButton);
-        waitForError(a, app.getString(R.string.password_empty));
+        TextView error = waitForError(a, app.getString(R.string.password_empty));
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, error.getVisibility());
         long until = System.currentTimeMillis() + 500;
-        TestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        waitFor(() -> System.currentTimeMillis() > until);
         assertNull(a.getLoginViewModel().loginResponse().getValue());
     }
 
@@ -116,21 +108,20 @@ public class LoginTest {
     public void notificationRoutesByLoginState() {
         Intent notified = new Intent(app, LoginActivity.class).putExtra("notifyType", "newOrder");
         LoginActivity out = Robolectric.buildActivity(LoginActivity.class, notified).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, out.findViewById(R.id.loginLayout).getVisibility());
         assertNull(shadowOf(out).getNextStartedActivity());
 
-        new AppSettings(app).setAccessToken(TestSupport.login(api, STORE, "store123"));
-        AppSharedPreference.INSTANCE.setLoggedInPref(1);
+        TestSupport.signIn(api);
         LoginActivity in = Robolectric.buildActivity(LoginActivity.class, notified).setup().get();
-        waitForNext(in, HomePageActivity.class);
+        waitForNext(HomePageActivity.class);
     }
 
     @Test
     public void newAccountMustChangeItsPassword() {
         LoginActivity a = login();
         submit(a, R.id.emailEdit, "new@godeliver.test", R.id.passwordEdit, "welcome1", R.id.loginButton);
-        Intent next = waitForNext(a, RestPasswordActivity.class);
+        Intent next = waitForNext(RestPasswordActivity.class);
         assertEquals("new@godeliver.test", next.getStringExtra("email"));
         assertEquals(0, AppSharedPreference.INSTANCE.getLoggedInPref());
 
@@ -139,8 +130,11 @@ public class LoginTest {
         waitForError(r, app.getString(R.string.newPassword_invalid));
         submit(r, R.id.oldPwdEdit, "welcome1", R.id.passwordedit, "welcome1", R.id.restPwdButton);
         waitForError(r, app.getString(R.string.isPwdSame));
+        submit(r, R.id.oldPwdEdit, "wrong-pass", R.id.passwordedit, "fresh-pass", R.id.restPwdButton);
+        waitForError(r, "Old password is incorrect");
+        assertNull(shadowOf(r).getNextStartedActivity());
         submit(r, R.id.oldPwdEdit, "welcome1", R.id.passwordedit, "fresh-pass", R.id.restPwdButton);
-        waitForNext(r, HomePageActivity.class);
+        waitForNext(HomePageActivity.class);
         assertEquals("fresh-pass", api.outlet("new@godeliver.test").password);
         assertEquals(0, api.outlet("new@godeliver.test").newPassword);
         assertEquals(1, AppSharedPreference.INSTANCE.getLoggedInPref());
@@ -165,7 +159,7 @@ public class LoginTest {
         other.performClick();
         dialog.findViewById(R.id.updateButton).performClick();
         assertEquals("es", AppSharedPreference.INSTANCE.getSelectlanguage());
-        Intent reload = waitForNext(a, LoginActivity.class);
+        Intent reload = waitForNext(LoginActivity.class);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, reload).setup().get();
         assertEquals("Iniciar sesión", ((TextView) again.findViewById(R.id.loginButton)).getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.mivalia.godeliverstore;
 
+import static com.mivalia.godeliverstore.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,6 @@ import android.widget.ToggleButton;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.applibrary.utilities.preference.AppSettings;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivalia.godeliverstore.fcm.FCMService;
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.MenuList;
@@ -34,9 +33,6 @@ import com.mivalia.godeliverstore.mvvm.ui.adapter.MenuAdapter;
 import com.mivalia.godeliverstore.utilities.AppSharedPreference;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.RestaurantApi;
 
@@ -60,9 +55,7 @@ public class MenuAccountTest {
     @Before
     public void setUp() {
         api = TestSupport.startApi();
-        token = TestSupport.login(api, "store@godeliver.test", "store123");
-        new AppSettings(app).setAccessToken(token);
-        AppSharedPreference.INSTANCE.setLoggedInPref(1);
+        token = TestSupport.signIn(api);
     }
 
     @After
@@ -70,52 +63,32 @@ public class MenuAccountTest {
         TestSupport.stopApi();
     }
 
-    /** TestSupport.waitFor that also lets frame callbacks (layout, data binding) run. */
-    private static void await(BooleanSupplier done) {
-        TestSupport.waitFor(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static HomePageActivity openTab(int tab, int view) {
-        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(tab);
-        await(() -> activity.findViewById(view) != null);
-        return activity;
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void menuTabPagesSearchesAndTogglesDishes() {
-        HomePageActivity activity = openTab(R.id.navigation_menu, R.id.menuRecyclerview);
+        HomePageActivity activity = TestSupport.openTab(R.id.navigation_menu, R.id.menuRecyclerview);
         RecyclerView list = activity.findViewById(R.id.menuRecyclerview);
         MenuAdapter adapter = (MenuAdapter) list.getAdapter();
-        await(() -> adapter.getItemCount() == 10);
-        row(list, 0);
+        waitFor(() -> adapter.getItemCount() == 10);
+        TestSupport.row(list, 0);
         list.scrollBy(0, 10_000);
-        await(() -> adapter.getItemCount() == 12);
+        waitFor(() -> adapter.getItemCount() == 12);
 
         ((EditText) activity.findViewById(R.id.searchEdit)).setText("biryani");
-        await(() -> adapter.getItemCount() == 2);
+        waitFor(() -> adapter.getItemCount() == 2);
         for (MenuList dish : adapter.getListDish()) assertTrue(dish.getDishName().contains("Biryani"));
 
         int dishId = adapter.getListDish().get(0).getDishId();
-        row(list, 0).itemView.findViewById(R.id.itemToggleButton).performClick();
-        await(() -> api.dish(dishId).status == 0 && adapter.getListDish().get(0).getStatus() == 0);
-        await(() -> !((ToggleButton) row(list, 0).itemView.findViewById(R.id.itemToggleButton)).isChecked());
+        TestSupport.row(list, 0).itemView.findViewById(R.id.itemToggleButton).performClick();
+        waitFor(() -> api.dish(dishId).status == 0 && adapter.getListDish().get(0).getStatus() == 0);
+        waitFor(() -> !((ToggleButton) TestSupport.row(list, 0).itemView.findViewById(R.id.itemToggleButton)).isChecked());
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editingADishUploadsItsPictureThenSavesPriceAndVeg() throws Exception {
-        HomePageActivity activity = openTab(R.id.navigation_menu, R.id.menuRecyclerview);
+        HomePageActivity activity = TestSupport.openTab(R.id.navigation_menu, R.id.menuRecyclerview);
         RecyclerView list = activity.findViewById(R.id.menuRecyclerview);
-        row(list, 1).itemView.findViewById(R.id.edit).performClick();
+        TestSupport.row(list, 1).itemView.findViewById(R.id.edit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.priceEdit)).setText("199.50");
         ((CheckBox) dialog.findViewById(R.id.vegCheck)).setChecked(true);
@@ -127,7 +100,7 @@ public class MenuAccountTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         dialog.findViewById(R.id.saveButton).performClick();
-        await(() -> "199.50".equals(api.dish(2).price));
+        waitFor(() -> "199.50".equals(api.dish(2).price));
         assertEquals("1", api.dish(2).isVeg);
         assertEquals(1, api.uploadedFiles());
         assertTrue(api.dish(2).image.startsWith(api.baseUrl() + "files/"));
@@ -135,16 +108,13 @@ public class MenuAccountTest {
 
     @Test
     public void accountTabShowsProfileAndLogoutEndsTheSession() {
-        HomePageActivity activity = openTab(R.id.navigation_account, R.id.userName);
-        await(() -> "Spice Garden".equals(((TextView) activity.findViewById(R.id.userName)).getText().toString()));
+        HomePageActivity activity = TestSupport.openTab(R.id.navigation_account, R.id.userName);
+        waitFor(() -> "Spice Garden".equals(((TextView) activity.findViewById(R.id.userName)).getText().toString()));
         assertEquals("store@godeliver.test", ((TextView) activity.findViewById(R.id.emailId)).getText().toString());
         assertEquals("9876543210", ((TextView) activity.findViewById(R.id.mobileNumber)).getText().toString());
 
         activity.findViewById(R.id.logoutButton).performClick();
-        await(() -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        TestSupport.waitForNext(LoginActivity.class);
         assertEquals(0, AppSharedPreference.INSTANCE.getLoggedInPref());
         assertFalse(api.isTokenValid(token));
     }
@@ -153,11 +123,10 @@ public class MenuAccountTest {
     public void pushTokenGoesWithSignInAndNewOrderMessageNotifies() {
         FCMService service = Robolectric.setupService(FCMService.class);
         service.onNewToken("device-token-7");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.emailEdit)).setText("store@godeliver.test");
-        ((EditText) login.findViewById(R.id.passwordEdit)).setText("store123");
-        login.findViewById(R.id.loginButton).performClick();
-        await(() -> "device-token-7".equals(api.outlet("store@godeliver.test").deviceToken));
+        service.onNewToken(""); // an empty token keeps the stored one
+        TestSupport.submit(Robolectric.buildActivity(LoginActivity.class).setup().get(),
+                R.id.emailEdit, "store@godeliver.test", R.id.passwordEdit, "store123", R.id.loginButton);
+        waitFor(() -> "device-token-7".equals(api.outlet("store@godeliver.test").deviceToken));
 
         boolean[] broadcast = {false};
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -168,7 +137,7 @@ public class MenuAccountTest {
         }, new IntentFilter("notification"));
         service.onMessageReceived(new RemoteMessage.Builder("x").addData("title", "New order")
                 .addData("message", "Order 203 is waiting").addData("notifyType", "newOrder").build());
-        await(() -> broadcast[0]);
+        waitFor(() -> broadcast[0]);
 
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("New order", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

@@ -1,6 +1,8 @@
 package com.mivalia.godeliverstore;
 
+import static com.mivalia.godeliverstore.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,18 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.applibrary.utilities.preference.AppSettings;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivalia.godeliverstore.databinding.ActivityOrderDetailsBinding;
 import com.mivalia.godeliverstore.databinding.ItemsOrderDetailsAddonBinding;
 import com.mivalia.godeliverstore.databinding.ItemsOrderDetailsAmountBinding;
 import com.mivalia.godeliverstore.databinding.ItemsOrderItemsBinding;
 import com.mivalia.godeliverstore.mvvm.models.homepage.ListPreviousOrder;
-import com.mivalia.godeliverstore.mvvm.ui.HomePageActivity;
 import com.mivalia.godeliverstore.mvvm.ui.OrderDetailsActivity;
 import com.mivalia.godeliverstore.mvvm.ui.adapter.PastOrdersAdapter;
 
@@ -41,8 +41,7 @@ public class OrderDetailsTest {
     @Before
     public void setUp() {
         api = TestSupport.startApi();
-        new AppSettings(RuntimeEnvironment.getApplication())
-                .setAccessToken(TestSupport.login(api, "store@godeliver.test", "store123"));
+        TestSupport.signIn(api);
     }
 
     @After
@@ -59,7 +58,7 @@ public class OrderDetailsTest {
         ActivityOrderDetailsBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         View shown = found ? b.orderDetailsLayout : b.errorMessage;
-        TestSupport.waitFor(() -> shown.getVisibility() == View.VISIBLE && !b.hasPendingBindings());
+        waitFor(() -> shown.getVisibility() == View.VISIBLE && !b.hasPendingBindings());
         return b;
     }
 
@@ -74,17 +73,17 @@ public class OrderDetailsTest {
         assertEquals(View.VISIBLE, b.accept_reject_button.getVisibility());
         assertEquals(View.INVISIBLE, b.markReady_trackDriver_button.getVisibility());
 
-        TestSupport.waitFor(() -> b.orderedItem_rec.getChildCount() == 2 && b.amountCal_rec.getChildCount() == 4);
+        waitFor(() -> b.orderedItem_rec.getChildCount() == 2 && b.amountCal_rec.getChildCount() == 4);
         ItemsOrderItemsBinding dish = DataBindingUtil.getBinding(b.orderedItem_rec.getChildAt(0));
         assertTrue(dish.dishName.getText().toString().endsWith((String) order.dishes.get(0).get("dishName")));
-        TestSupport.waitFor(() -> dish.addOnRec.getChildCount() == 1);
+        waitFor(() -> dish.addOnRec.getChildCount() == 1);
         ItemsOrderDetailsAddonBinding addOn = DataBindingUtil.getBinding(dish.addOnRec.getChildAt(0));
         assertEquals("Extra portion", addOn.addOnName.getText().toString());
         ItemsOrderDetailsAmountBinding total = DataBindingUtil.getBinding(b.amountCal_rec.getChildAt(3));
         assertEquals(order.netAmount, total.billValue.getText().toString());
 
         b.acceptButton.performClick();
-        TestSupport.waitFor(a[0]::isFinishing);
+        waitFor(a[0]::isFinishing);
         assertEquals("accepted", api.order(201).orderStatus);
         assertEquals(Activity.RESULT_OK, shadowOf(a[0]).getResultCode());
         assertEquals("checkOrder", shadowOf(a[0]).getResultIntent().getStringExtra("orderType"));
@@ -99,9 +98,19 @@ public class OrderDetailsTest {
         assertTrue(b.amountText.getText().toString().endsWith(api.order(101).staffName));
 
         b.markReadyButton.performClick();
-        TestSupport.waitFor(a[0]::isFinishing);
+        waitFor(a[0]::isFinishing);
         assertEquals(1, api.order(101).markReady);
         assertEquals("checkList", shadowOf(a[0]).getResultIntent().getStringExtra("orderType"));
+    }
+
+    @Test
+    public void refusedMarkReadyToastsAndStays() {
+        Activity[] a = new Activity[1];
+        ActivityOrderDetailsBinding b = open(a, "101", true);
+        api.order(101).markReady = 1; // marked on another device meanwhile
+        b.markReadyButton.performClick();
+        waitFor(() -> "Order can not be marked ready".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a[0].isFinishing());
     }
 
     @Test
@@ -113,18 +122,25 @@ public class OrderDetailsTest {
 
     @Test
     public void pastOrdersTabListsPastOrdersPageByPage() {
-        HomePageActivity a = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ((BottomNavigationView) a.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_orders);
-        TestSupport.waitFor(() -> a.findViewById(R.id.pastOrdersRecyclerview) != null);
-        RecyclerView list = a.findViewById(R.id.pastOrdersRecyclerview);
+        RecyclerView list = TestSupport.openTab(R.id.navigation_orders, R.id.pastOrdersRecyclerview)
+                .findViewById(R.id.pastOrdersRecyclerview);
         PastOrdersAdapter adapter = (PastOrdersAdapter) list.getAdapter();
-        TestSupport.waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         assertEquals(10, adapter.getItemCount());
 
         list.scrollToPosition(9);
-        TestSupport.waitFor(() -> adapter.getItemCount() == 13);
+        waitFor(() -> adapter.getItemCount() == 13);
         for (ListPreviousOrder o : adapter.getListPreviousOrder()) {
             assertTrue(o.getOrderStatus(), o.getOrderId() > 300);
         }
+    }
+
+    @Test
+    public void pastOrdersTabShowsNetworkError() {
+        api.stop();
+        TextView error = TestSupport.openTab(R.id.navigation_orders, R.id.pastOrdersRecyclerview)
+                .findViewById(R.id.errorMessage);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(error.getContext().getString(R.string.network_error), error.getText().toString());
     }
 }
