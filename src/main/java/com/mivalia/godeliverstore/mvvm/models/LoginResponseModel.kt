@@ -3,15 +3,7 @@ package com.mivalia.godeliverstore.mvvm.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class LoginResponseModel {
-    @SerializedName("error")
-    @Expose
-    var error: String? = null
-
-    @SerializedName("errorMessage")
-    @Expose
-    var errorMessage: String? = null
-
+class LoginResponseModel : GeneralModelResponse() {
     @SerializedName("accessToken")
     @Expose
     var accessToken: String? = null

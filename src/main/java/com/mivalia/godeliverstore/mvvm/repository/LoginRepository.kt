@@ -43,19 +43,6 @@ class LoginRepository {
         })
     }
 
-    fun resetPasswordRequest(inputForAPI: InputForAPI) {
-        val gson = Gson()
-        ApiCall.PostMethod(inputForAPI, object : ApiCall.ResponseHandler {
-            override fun setDataResponse(response: JSONObject?) {
-                resetPwdResponse.value = gson.fromJson(response.toString(), ResetPasswordModel::class.java)
-            }
-
-            override fun setResponseError(error: String?) {
-                val errorModel = ResetPasswordModel()
-                errorModel.error = AppConstant.errorTrue
-                errorModel.errorMessage = error
-                resetPwdResponse.value = errorModel
-            }
-        })
-    }
+    fun resetPasswordRequest(inputForAPI: InputForAPI) =
+        postRequest(inputForAPI, resetPwdResponse, ResetPasswordModel::class.java)
 }

@@ -2,16 +2,9 @@ package com.mivalia.godeliverstore.mvvm.models.orderDetailsModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.mivalia.godeliverstore.mvvm.models.GeneralModelResponse
 
-class OrderDetailsResponse {
-    @SerializedName("error")
-    @Expose
-    var error: String? = null
-
-    @SerializedName("errorMessage")
-    @Expose
-    var errorMessage: String? = null
-
+class OrderDetailsResponse : GeneralModelResponse() {
     @SerializedName("orders")
     @Expose
     var orders: Orders? = null
