@@ -31,6 +31,7 @@ import com.mivalia.godeliverstore.mvvm.ui.HomePageActivity;
 import com.mivalia.godeliverstore.mvvm.ui.LoginActivity;
 import com.mivalia.godeliverstore.mvvm.ui.adapter.MenuAdapter;
 import com.mivalia.godeliverstore.utilities.AppSharedPreference;
+import com.mivalia.godeliverstore.utilities.CameraFeature;
 
 import java.io.File;
 
@@ -104,6 +105,23 @@ public class MenuAccountTest {
         assertEquals("1", api.dish(2).isVeg);
         assertEquals(1, api.uploadedFiles());
         assertTrue(api.dish(2).image.startsWith(api.baseUrl() + "files/"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void cameraPhotoIsCompressedForTheEditDialog() throws Exception {
+        HomePageActivity activity = TestSupport.openTab(R.id.navigation_menu, R.id.menuRecyclerview);
+        TestSupport.row(activity.findViewById(R.id.menuRecyclerview), 0).itemView.findViewById(R.id.edit).performClick();
+        android.widget.ImageView dishImage = ShadowDialog.getLatestDialog().findViewById(R.id.dishImage);
+        Object placeholder = dishImage.getDrawable();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraButton).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", CameraFeature.INSTANCE.getMPhotoFile());
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        File compressed = new File(activity.getViewModel().getImagePath().getValue());
+        assertTrue(compressed.length() > 0);
+        waitFor(() -> dishImage.getDrawable() != placeholder);
     }
 
     @Test
