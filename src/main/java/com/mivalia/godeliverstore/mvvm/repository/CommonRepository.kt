@@ -25,17 +25,22 @@ class CommonRepository {
  * Posts the parsed reply to liveData, or a model of the same type with error "true" and the
  * message when the call fails.
  */
-fun <T : GeneralModelResponse> postRequest(inputForAPI: InputForAPI, liveData: MutableLiveData<T>, type: Class<T>) {
-    ApiCall.PostMethod(inputForAPI, object : ApiCall.ResponseHandler {
+fun <T : GeneralModelResponse> postRequest(inputForAPI: InputForAPI, liveData: MutableLiveData<T>, type: Class<T>) =
+    ApiCall.PostMethod(inputForAPI, responseHandler(liveData, type) {
+        error = "true"
+        errorMessage = it
+    })
+
+/**
+ * Posts the parsed reply to liveData, or a new model of the type marked by setError.
+ */
+fun <T> responseHandler(liveData: MutableLiveData<T>, type: Class<T>, setError: T.(String?) -> Unit) =
+    object : ApiCall.ResponseHandler {
         override fun setDataResponse(response: JSONObject?) {
             liveData.value = Gson().fromJson(response.toString(), type)
         }
 
         override fun setResponseError(error: String?) {
-            val errorModel = type.newInstance()
-            errorModel.error = "true"
-            errorModel.errorMessage = error
-            liveData.value = errorModel
+            liveData.value = type.newInstance().apply { setError(error) }
         }
-    })
-}
+    }

@@ -3,11 +3,9 @@ package com.mivalia.godeliverstore.mvvm.repository
 import androidx.lifecycle.MutableLiveData
 import com.app.applibrary.volley.apicall.ApiCall
 import com.app.applibrary.volley.apicall.InputForAPI
-import com.google.gson.Gson
 import com.mivalia.godeliverstore.mvvm.models.GeneralModelResponse
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.FileUploadResponse
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.ListDishesResponse
-import org.json.JSONObject
 
 /**
  * listDishes and dishSearch reply in the same shape, so both post to dishListResponse.
@@ -19,7 +17,7 @@ class MenuRepository {
     var fileUploadResponse: MutableLiveData<FileUploadResponse> = MutableLiveData()
 
     fun dishListRequest(inputForAPI: InputForAPI) =
-        ApiCall.PostMethod(inputForAPI, handler(dishListResponse, ListDishesResponse::class.java) {
+        ApiCall.PostMethod(inputForAPI, responseHandler(dishListResponse, ListDishesResponse::class.java) {
             error = "true"
             errorMessage = it
         })
@@ -34,19 +32,8 @@ class MenuRepository {
      * uploadImage runs on the calling thread, so the reply is posted before this returns.
      */
     fun fileUploadRequest(inputForAPI: InputForAPI) =
-        ApiCall.uploadImage(inputForAPI, handler(fileUploadResponse, FileUploadResponse::class.java) {
+        ApiCall.uploadImage(inputForAPI, responseHandler(fileUploadResponse, FileUploadResponse::class.java) {
             error = "true"
             errorMessage = it
         })
-
-    private fun <T> handler(liveData: MutableLiveData<T>, type: Class<T>, setError: T.(String?) -> Unit) =
-        object : ApiCall.ResponseHandler {
-            override fun setDataResponse(response: JSONObject?) {
-                liveData.value = Gson().fromJson(response.toString(), type)
-            }
-
-            override fun setResponseError(error: String?) {
-                liveData.value = type.newInstance().apply { setError(error) }
-            }
-        }
 }
