@@ -2,6 +2,7 @@ package com.mivalia.godeliverstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,9 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.ServerSocket;
 
-/** J14: an expired session opens the login screen, no network and an unreachable server reach the handler. */
+/** J14: an expired session opens the login screen, no network and an unreachable server reach the handler; J11: an upload replies later, on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallTest {
     private Application app;
@@ -83,5 +85,16 @@ public class ApiCallTest {
         post();
         TestSupport.waitFor(() -> result[0] != null);
         assertEquals(app.getString(R.string.network_error), result[0]);
+    }
+
+    @Test
+    public void uploadRunsOffTheCallingThread() throws Exception {
+        InputForAPI input = new InputForAPI(app);
+        input.setUrl(ApiUrl.fileUpload);
+        input.setFile(File.createTempFile("dish", ".jpg"));
+        ApiCall.INSTANCE.uploadImage(input, handler);
+        assertNull(result[0]);
+        TestSupport.waitFor(() -> result[0] != null);
+        assertTrue(result[0].startsWith("data "));
     }
 }

@@ -21,15 +21,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivalia.godeliverstore.fcm.FCMService;
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.MenuList;
 import com.mivalia.godeliverstore.mvvm.ui.HomePageActivity;
 import com.mivalia.godeliverstore.mvvm.ui.LoginActivity;
 import com.mivalia.godeliverstore.mvvm.ui.adapter.MenuAdapter;
+import com.mivalia.godeliverstore.mvvm.ui.fragment.account.AccountViewModel;
 import com.mivalia.godeliverstore.utilities.AppSharedPreference;
 import com.mivalia.godeliverstore.utilities.CameraFeature;
 
@@ -91,7 +96,9 @@ public class MenuAccountTest {
         RecyclerView list = activity.findViewById(R.id.menuRecyclerview);
         TestSupport.row(list, 1).itemView.findViewById(R.id.edit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.priceEdit)).setText("199.50");
+        EditText price = dialog.findViewById(R.id.priceEdit);
+        waitFor(() -> price.length() > 0); // the dish's price shows
+        price.setText("199.50");
         ((CheckBox) dialog.findViewById(R.id.vegCheck)).setChecked(true);
 
         dialog.findViewById(R.id.galleryButton).performClick();
@@ -134,6 +141,20 @@ public class MenuAccountTest {
         activity.findViewById(R.id.logoutButton).performClick();
         TestSupport.waitForNext(LoginActivity.class);
         assertEquals(0, AppSharedPreference.INSTANCE.getLoggedInPref());
+        assertFalse(api.isTokenValid(token));
+    }
+
+    @Test
+    public void leavingTheAccountTabBeforeLogoutRepliesKeepsTheAppRunning() {
+        HomePageActivity activity = TestSupport.openTab(R.id.navigation_account, R.id.logoutButton);
+        Fragment tab = FragmentManager.findFragment(activity.findViewById(R.id.logoutButton));
+        synchronized (api) { // the stand-in answers once the tab is gone
+            activity.findViewById(R.id.logoutButton).performClick();
+            ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
+            waitFor(() -> tab.getActivity() == null);
+        }
+        AccountViewModel account = new ViewModelProvider(activity).get(AccountViewModel.class);
+        waitFor(() -> account.logoutResponse().getValue() != null);
         assertFalse(api.isTokenValid(token));
     }
 

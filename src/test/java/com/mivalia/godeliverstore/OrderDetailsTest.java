@@ -91,8 +91,10 @@ public class OrderDetailsTest {
 
     @Test
     public void markReadyOnAcceptedOrderReturnsCheckList() {
+        api.order(101).dishes.get(1).put("customisationItems", null); // a dish whose add-on list is null
         Activity[] a = new Activity[1];
         ActivityOrderDetailsBinding b = open(a, "101", true);
+        waitFor(() -> b.orderedItem_rec.getChildCount() == 2);
         assertEquals(View.VISIBLE, b.markReady_trackDriver_button.getVisibility());
         assertEquals(View.VISIBLE, b.phoneCallButton.getVisibility());
         assertTrue(b.amountText.getText().toString().endsWith(api.order(101).staffName));

@@ -79,9 +79,7 @@ class FCMService : FirebaseMessagingService() {
         val bundle = Bundle()
         bundle.putString("title", remoteMessage.data["title"])
         bundle.putString("notifyType", remoteMessage.data["notifyType"])
-        // The bundle's "message" is read from the data key "new incoming Order", not from
-        // "message".
-        bundle.putString("message", remoteMessage.data["new incoming Order"])
+        bundle.putString("message", msgs)
         val intent =
             Intent(this, LoginActivity::class.java)
         intent.putExtra("showMatch", "0")

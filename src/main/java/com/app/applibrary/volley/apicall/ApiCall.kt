@@ -1,6 +1,7 @@
 package com.app.applibrary.volley.apicall
 
-import android.os.StrictMode
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import com.android.volley.DefaultRetryPolicy
@@ -174,8 +175,8 @@ object ApiCall {
     }
 
     /**
-     * The upload runs synchronously, so the handler is called before this returns. The calling
-     * thread blocks for up to the 30-second connect, read and write timeouts.
+     * The upload runs on a worker thread, and the handler is called on the main thread once it
+     * ends, after this returns.
      */
     fun uploadImage(inputForAPI: InputForAPI, apiResponseHandler: ResponseHandler) {
 
@@ -187,12 +188,7 @@ object ApiCall {
             ApiCustomLoader.show(mContext)
 
             val MEDIA_TYPE_JPEG = "image/jpeg".toMediaTypeOrNull()
-            // The upload runs synchronously on the calling thread
-            val policy: StrictMode.ThreadPolicy =
-                StrictMode.ThreadPolicy.Builder().permitAll().build()
-            // permitAll lifts StrictMode's network-on-main-thread check for the calling thread,
-            // which lets execute() below run there.
-            StrictMode.setThreadPolicy(policy)
+            val mainHandler = Handler(Looper.getMainLooper())
             val file: File? = inputForAPI.file
             // This throws after the loader is already shown. The exception propagates to the
             // caller and no handler method runs.
@@ -218,30 +214,40 @@ object ApiCall {
 
             Log.e(TAG, "url:  ,file: ${file.path}")
 
-            try {
-                val response: okhttp3.Response = client.newCall(request).execute()
-                // Any body is parsed as JSON, including one sent with an error status. A non-JSON
-                // body lands in the JSONException branch.
-                if (response.body != null) {
-                    val json = JSONObject(response.body!!.string())
-                    Log.e(TAG, "url:  ,setResponseSuccess: $json")
-                    ApiCustomLoader.dismiss()
-                    apiResponseHandler.setDataResponse(json)
-                } else {
-                    Log.e(TAG, "url:  ,setResponseError: ")
-                    ApiCustomLoader.dismiss()
-                    apiResponseHandler.setResponseError(inputForAPI.context.getString(R.string.network_error))
-                }
+            Thread {
+                try {
+                    val response: okhttp3.Response = client.newCall(request).execute()
+                    // Any body is parsed as JSON, including one sent with an error status. A non-JSON
+                    // body lands in the JSONException branch.
+                    if (response.body != null) {
+                        val json = JSONObject(response.body!!.string())
+                        Log.e(TAG, "url:  ,setResponseSuccess: $json")
+                        mainHandler.post {
+                            ApiCustomLoader.dismiss()
+                            apiResponseHandler.setDataResponse(json)
+                        }
+                    } else {
+                        Log.e(TAG, "url:  ,setResponseError: ")
+                        mainHandler.post {
+                            ApiCustomLoader.dismiss()
+                            apiResponseHandler.setResponseError(inputForAPI.context.getString(R.string.network_error))
+                        }
+                    }
 
-            } catch (e: IOException) {
-                Log.e(TAG, "url:  ,IOException: ${e.message}")
-                ApiCustomLoader.dismiss()
-                apiResponseHandler.setResponseError(e.message)
-            } catch (e: JSONException) {
-                Log.e(TAG, "url:  ,JSONException: ${e.message}")
-                ApiCustomLoader.dismiss()
-                apiResponseHandler.setResponseError(e.message)
-            }
+                } catch (e: IOException) {
+                    Log.e(TAG, "url:  ,IOException: ${e.message}")
+                    mainHandler.post {
+                        ApiCustomLoader.dismiss()
+                        apiResponseHandler.setResponseError(e.message)
+                    }
+                } catch (e: JSONException) {
+                    Log.e(TAG, "url:  ,JSONException: ${e.message}")
+                    mainHandler.post {
+                        ApiCustomLoader.dismiss()
+                        apiResponseHandler.setResponseError(e.message)
+                    }
+                }
+            }.start()
 
         } else {
             mContext.getStringKt(R.string.no_internet_connection).toast(mContext)

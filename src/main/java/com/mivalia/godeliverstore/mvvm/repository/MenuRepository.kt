@@ -29,7 +29,7 @@ class MenuRepository {
         postRequest(inputForAPI, editDishResponse, GeneralModelResponse::class.java)
 
     /**
-     * uploadImage runs on the calling thread, so the reply is posted before this returns.
+     * uploadImage runs on a worker thread; its reply is posted on the main thread later.
      */
     fun fileUploadRequest(inputForAPI: InputForAPI) =
         ApiCall.uploadImage(inputForAPI, responseHandler(fileUploadResponse, FileUploadResponse::class.java) {

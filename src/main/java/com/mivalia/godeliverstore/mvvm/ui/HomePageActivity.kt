@@ -120,6 +120,7 @@ class HomePageActivity : BaseActivity() {
     fun reloadApp() {
         val intent = Intent(this@HomePageActivity, HomePageActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     /**

@@ -39,10 +39,10 @@ class OrderDetailsActivity : BaseActivity() {
     var isApiCalled = true
     private var orderStatus: String = ""
 
-    // The connection flag is ignored. Any callback reloads the details while isApiCalled is true,
-    // and nothing in this class ever sets it to false.
+    // Each callback with a connection reloads the details while isApiCalled is true, and nothing
+    // in this class ever sets it to false.
     override fun isNetworking(connection: Boolean) {
-        if (isApiCalled){
+        if (connection && isApiCalled){
             orderViewModel.orderDetailsRequest()
         }
     }

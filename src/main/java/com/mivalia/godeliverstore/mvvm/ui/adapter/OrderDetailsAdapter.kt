@@ -43,12 +43,11 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.ViewHolder>
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.dishItem = listDish[position]
 
-        // A null customisationItems makes addOnSize null, and the !! then throws. An empty list
-        // hides the add-on section.
+        // A null or empty customisationItems hides the add-on section.
         val customisationItems = listDish[position].customisationItems
         val addOnSize = customisationItems?.size
 
-        if (addOnSize!! > 0) {
+        if (addOnSize != null && addOnSize > 0) {
             // A new nested adapter is made on each bind, and only the first customisation group's
             // customizableDishItems are shown.
             val addOnAdapter = OrderDetailsAddsOnAdapter()

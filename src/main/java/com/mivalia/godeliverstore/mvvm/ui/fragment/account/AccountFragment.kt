@@ -49,13 +49,13 @@ class AccountFragment : Fragment() {
     }
 
     private fun observer() {
-        accountViewModel.profileResponse().observe(requireActivity(), { response ->
+        accountViewModel.profileResponse().observe(viewLifecycleOwner, { response ->
             if (response.error == "false") {
                 binding.profile = response.outlets
             } else
                 response.errorMessage?.toast(requireContext())
         })
-        accountViewModel.logoutResponse().observe(requireActivity(), { response ->
+        accountViewModel.logoutResponse().observe(viewLifecycleOwner, { response ->
             if (response.error == "false") {
                 AppSharedPreference.loggedInPref = 0
                 requireActivity().openFreshActivity(LoginActivity::class.java)
