@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.ServerSocket;
 
-/** J14: an expired session opens the login screen, no network and an unreachable server reach the handler; J11: an upload replies later, on the main thread. */
+/** An expired session opens the login screen, no network and an unreachable server reach the handler; an upload replies later, on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallTest {
     private Application app;

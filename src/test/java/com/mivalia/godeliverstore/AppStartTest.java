@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J1, and the start command: the launcher activity of the manifest, started as Android would, drawn to a PNG. */
+/** The start command: the launcher activity of the manifest, started as Android would, drawn to a PNG. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
