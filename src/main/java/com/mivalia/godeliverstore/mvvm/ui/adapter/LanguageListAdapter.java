@@ -43,12 +43,12 @@ public class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
         final ItemLanguageListBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_language_list, parent, false);
-        return new VehcileViewHolder(binding);
+        return new LanguageViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final VehcileViewHolder vHolder = (VehcileViewHolder) holder;
+        final LanguageViewHolder vHolder = (LanguageViewHolder) holder;
         vHolder.binding.languageName.setText(languageLists.get(position).getDisplayName());
 
         // Compares without regard to case, so "EN" and "en" both mark the row as selected.
@@ -92,10 +92,10 @@ public class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return languageLists.size();
     }
 
-    class VehcileViewHolder extends RecyclerView.ViewHolder {
+    class LanguageViewHolder extends RecyclerView.ViewHolder {
         ItemLanguageListBinding binding;
 
-        VehcileViewHolder(ItemLanguageListBinding binding) {
+        LanguageViewHolder(ItemLanguageListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
