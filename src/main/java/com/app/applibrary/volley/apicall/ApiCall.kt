@@ -121,7 +121,7 @@ object ApiCall {
             ApiCustomLoader.show(mContext)
 
 
-            val mPostMethodMethod = object : JsonObjectRequest(
+            val mGetMethod = object : JsonObjectRequest(
                 Request.Method.GET,
                 url,
                 null,
@@ -150,13 +150,13 @@ object ApiCall {
             }
 
 
-            mPostMethodMethod.retryPolicy = DefaultRetryPolicy(
+            mGetMethod.retryPolicy = DefaultRetryPolicy(
                 MY_SOCKET_TIMEOUT_MS,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
 
-            AppController.getInstance().addrequestToQueue(mPostMethodMethod)
+            AppController.getInstance().addrequestToQueue(mGetMethod)
 
         } else {
             mContext.getStringKt(R.string.no_internet_connection).toast(mContext)
@@ -200,7 +200,7 @@ object ApiCall {
             val client: OkHttpClient = builder.build()
             val requestBody: RequestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.name, RequestBody.create(MEDIA_TYPE_JPEG, File(file.path)))
+                .addFormDataPart("file", file.name, RequestBody.create(MEDIA_TYPE_JPEG, file))
                 .build()
             val request: okhttp3.Request = okhttp3.Request.Builder()
                 .url(inputForAPI.url)
