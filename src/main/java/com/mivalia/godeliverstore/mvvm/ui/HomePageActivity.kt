@@ -18,6 +18,7 @@ import com.mivalia.godeliverstore.R
 import com.mivalia.godeliverstore.mvvm.helpers.customviews.dialogs.ChangeLanguageDialog
 import com.mivalia.godeliverstore.mvvm.helpers.interfaces.DialogChanged
 import com.mivalia.godeliverstore.mvvm.viewmodel.HomeScreenViewModel
+import com.mivalia.godeliverstore.utilities.AppConstant
 import com.mivalia.godeliverstore.utilities.AppSharedPreference
 import com.mivalia.godeliverstore.utilities.CameraFeature
 import java.util.Locale
@@ -50,8 +51,8 @@ class HomePageActivity : BaseActivity() {
         // Only RESULT_OK results are handled, so a cancelled camera or gallery pick leaves the
         // view model unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            // 100: result carrying the order type to refresh
-            if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+            // The order details screen's result carries the order type to refresh
+            if (requestCode == AppConstant.orderDetailsPage && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // The refresh trigger receives null when the "orderType" extra is absent.
                     viewModel.refreshApi.value = data.extras?.getString("orderType")
