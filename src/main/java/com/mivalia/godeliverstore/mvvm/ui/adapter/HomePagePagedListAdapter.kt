@@ -86,15 +86,15 @@ class HomePagePagedListAdapter : RecyclerView.Adapter<HomePagePagedListAdapter.V
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val drivers = listPreviousOrder[position]
+        val order = listPreviousOrder[position]
 
-        holder.binding.orderItems = drivers
+        holder.binding.orderItems = order
         holder.binding.executePendingBindings()
 
-        if (drivers.restaurantEta == null) {
+        if (order.restaurantEta == null) {
             holder.binding.driverInGroup.visibility = View.INVISIBLE
         } else {
-            val time = Utils.calculateTimeLeft(drivers.restaurantEta!!.toLong())
+            val time = Utils.calculateTimeLeft(order.restaurantEta!!.toLong())
             if (time > 0) {
                 holder.binding.driverInGroup.visibility = View.INVISIBLE
             } else {
@@ -106,10 +106,10 @@ class HomePagePagedListAdapter : RecyclerView.Adapter<HomePagePagedListAdapter.V
         // while binding.
         markReadyView(
             holder.binding.markReadyButton,
-            drivers.markReady!!,
-            drivers.orderStatus!!
+            order.markReady!!,
+            order.orderStatus!!
         )
-        trackDriverView(holder.binding.trackDriverButton, drivers.orderStatus!!)
+        trackDriverView(holder.binding.trackDriverButton, order.orderStatus!!)
 
         // The click handlers capture the position given at bind time and index the list with it.
         holder.binding.markReadyButton setThrottledOnClickListener {
