@@ -78,7 +78,7 @@ class ResetPasswordViewModel(context : Context) : ViewModel(){
 
         if (context.isNetworkConnected()) {
             if (isOldPwdValidation() && isNewPasswordValidation() && isSamePwdValidation()) {
-                loginRepository.resetPasswordRequest(inputApiForLogin())
+                loginRepository.resetPasswordRequest(inputApiForResetPassword())
             }
         } else
             errorMessage.value = context.getStringKt(R.string.no_internet_connection)
@@ -86,10 +86,10 @@ class ResetPasswordViewModel(context : Context) : ViewModel(){
 
     }
 
-    private fun inputApiForLogin(): InputForAPI {
+    private fun inputApiForResetPassword(): InputForAPI {
 
-        var inputForAPI = InputForAPI(context!!)
-        inputForAPI.context = context!!
+        var inputForAPI = InputForAPI(context)
+        inputForAPI.context = context
         inputForAPI.headers = getHeader(context)
         inputForAPI.url = ApiUrl.changePassword
         var jsonObject = JSONObject()
