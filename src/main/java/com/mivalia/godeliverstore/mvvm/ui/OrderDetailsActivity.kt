@@ -51,11 +51,11 @@ class OrderDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         orderViewModel = ViewModelProvider(this, OrderDetailsFactory(this)).get(OrderDetailsViewModel::class.java)
         commonViewModel = ViewModelProvider(this, CommonViewFactory(this)).get(CommonViewModel::class.java)
-        // The content view must be set before getIntendData, because hideButtons reaches the
+        // The content view must be set before getIntentData, because hideButtons reaches the
         // synthetic views. The view models must already exist, because the order id is stored in
         // them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
-        getIntendData()
+        getIntentData()
         init()
         listener()
         observer()
@@ -77,7 +77,7 @@ class OrderDetailsActivity : BaseActivity() {
         commonViewModel.init()
     }
 
-   private fun getIntendData(){
+   private fun getIntentData(){
        hideButtons()
        val bundle = intent.extras
        if (bundle != null){
