@@ -75,18 +75,18 @@ class FCMService : FirebaseMessagingService() {
     private fun pendingIntent(remoteMessage: RemoteMessage) {
 
         val notifyType = remoteMessage.data["notifyType"]
-        val msgs = remoteMessage.data["message"]
+        val message = remoteMessage.data["message"]
         val bundle = Bundle()
         bundle.putString("title", remoteMessage.data["title"])
         bundle.putString("notifyType", remoteMessage.data["notifyType"])
-        bundle.putString("message", msgs)
+        bundle.putString("message", message)
         val intent =
             Intent(this, LoginActivity::class.java)
         intent.putExtra("showMatch", "0")
         intent.putExtras(bundle)
 
         // A new order is also announced to any listening screen
-        if (notifyType == "newOrder" || msgs == "new incoming Order") {
+        if (notifyType == "newOrder" || message == "new incoming Order") {
             val broadcastIntent =
                 Intent("notification")
             LocalBroadcastManager.getInstance(applicationContext)
