@@ -120,15 +120,15 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String productOutletName = null;
-        java.lang.String productEmail = null;
-        boolean productImageProductImageNotNull = false;
-        java.lang.String productImage = null;
-        java.lang.String productCountry = null;
-        boolean productCountryProductCountryNotNull = false;
-        java.lang.String productContactNumber = null;
-        String productImageProductImageNotNullBooleanProductImageEmpty = null;
-        String productCountryProductCountryNotNullBooleanProductCountryEmptyProductCountry = null;
+        java.lang.String profileOutletName = null;
+        java.lang.String profileEmail = null;
+        boolean profileImageProfileImageNotNull = false;
+        java.lang.String profileImage = null;
+        java.lang.String profileCountry = null;
+        boolean profileCountryProfileCountryNotNull = false;
+        java.lang.String profileContactNumber = null;
+        String profileImageProfileImageNotNullBooleanProfileImageEmpty = null;
+        String profileCountryProfileCountryNotNullBooleanProfileCountryEmptyProfileCountry = null;
         com.mivalia.godeliverstore.mvvm.models.profile_model.Outlets profile = mProfile;
 
         // 0x3 covers a profile change and a full invalidation. Either one rereads all five profile
@@ -141,24 +141,24 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
                 // below, while the other three stay null.
                 if (profile != null) {
                     // read profile.outletName
-                    productOutletName = profile.getOutletName();
+                    profileOutletName = profile.getOutletName();
                     // read profile.email
-                    productEmail = profile.getEmail();
+                    profileEmail = profile.getEmail();
                     // read profile.image
-                    productImage = profile.getImage();
+                    profileImage = profile.getImage();
                     // read profile.country
-                    productCountry = profile.getCountry();
+                    profileCountry = profile.getCountry();
                     // read profile.contactNumber
-                    productContactNumber = profile.getContactNumber();
+                    profileContactNumber = profile.getContactNumber();
                 }
 
 
                 // read profile.image != null
-                productImageProductImageNotNull = (productImage) != (null);
+                profileImageProfileImageNotNull = (profileImage) != (null);
                 // read profile.country != null
-                productCountryProductCountryNotNull = (productCountry) != (null);
+                profileCountryProfileCountryNotNull = (profileCountry) != (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(productImageProductImageNotNull) {
+                if(profileImageProfileImageNotNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -166,7 +166,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(productCountryProductCountryNotNull) {
+                if(profileCountryProfileCountryNotNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -176,21 +176,21 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
 
 
                 // read profile.image != null ? profile.image : ""
-                productImageProductImageNotNullBooleanProductImageEmpty = ((productImageProductImageNotNull) ? (productImage) : (""));
+                profileImageProfileImageNotNullBooleanProfileImageEmpty = ((profileImageProfileImageNotNull) ? (profileImage) : (""));
                 // read profile.country != null ? profile.country : ""
-                productCountryProductCountryNotNullBooleanProductCountryEmptyProductCountry = ((productCountryProductCountryNotNull) ? (productCountry) : (""));
+                profileCountryProfileCountryNotNullBooleanProfileCountryEmptyProfileCountry = ((profileCountryProfileCountryNotNull) ? (profileCountry) : (""));
         }
         // Uses the same mask as above, so the views are written only in a pass that recomputed the
         // values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCode, productCountryProductCountryNotNullBooleanProductCountryEmptyProductCountry);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailId, productEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumber, productContactNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCode, profileCountryProfileCountryNotNullBooleanProfileCountryEmptyProfileCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailId, profileEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumber, profileContactNumber);
             // The image goes through the app's own binding adapter. It receives "" rather than
             // null when the profile has no image.
-            com.mivalia.godeliverstore.mvvm.ui.binding_adapter.BindingAdapter.imageUrl(this.profileImage, productImageProductImageNotNullBooleanProductImageEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, productOutletName);
+            com.mivalia.godeliverstore.mvvm.ui.binding_adapter.BindingAdapter.imageUrl(this.profileImage, profileImageProfileImageNotNullBooleanProfileImageEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, profileOutletName);
         }
     }
 
