@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 /**
@@ -139,9 +140,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the response variable; any other id returns false so the caller knows
-        // this layout does not declare it.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows this layout does not declare it.
+        if (BR.response == variableId) {
             setResponse((com.mivalia.godeliverstore.mvvm.models.orderDetailsModel.OrderDetailsResponse) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 /**
@@ -176,8 +177,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the resetViewModel variable; other ids return false.
-        if (12 == variableId) {
+        // Ids other than resetViewModel's return false.
+        if (BR.resetViewModel == variableId) {
             setResetViewModel((com.mivalia.godeliverstore.mvvm.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // their observers to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.resetViewModel);
         super.requestRebind();
     }
 
@@ -212,8 +213,9 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeResetViewModelOldPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ResetViewModelOldPassword, int fieldId) {
-        // LiveData changes arrive with fieldId 0; returning true marks the binding for a rebind.
-        if (fieldId == 0) {
+        // LiveData changes arrive with fieldId BR._all; returning true marks the binding for a
+        // rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +224,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeResetViewModelErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ResetViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +233,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeResetViewModelNewPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ResetViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.MenuList;
 import com.mivalia.godeliverstore.mvvm.ui.fragment.menu.MenuViewModel;
@@ -72,10 +73,10 @@ public class DialogEditDishBindingImpl extends DialogEditDishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.model == variableId) {
             setModel((MenuList) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MenuViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogEditDishBindingImpl extends DialogEditDishBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable MenuViewModel ViewModel) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.homepage.newOrders.NewOrderModel;
 
@@ -69,10 +70,10 @@ public class DialogNewOrderBindingImpl extends DialogNewOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.model == variableId) {
             setModel((NewOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mivalia.godeliverstore.mvvm.viewmodel.CommonViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogNewOrderBindingImpl extends DialogNewOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

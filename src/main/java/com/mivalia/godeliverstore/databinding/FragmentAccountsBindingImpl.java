@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.profile_model.Outlets;
 
@@ -89,9 +90,8 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the profile variable id, the same one setProfile passes to notifyPropertyChanged.
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (11 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((Outlets) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

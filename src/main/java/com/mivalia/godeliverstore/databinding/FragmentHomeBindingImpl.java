@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.homepage.HomePageModel;
 
@@ -112,9 +113,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the response variable id, the same one setResponse passes to
-        // notifyPropertyChanged. Other ids return false.
-        if (13 == variableId) {
+        // Other ids return false.
+        if (BR.response == variableId) {
             setResponse((HomePageModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

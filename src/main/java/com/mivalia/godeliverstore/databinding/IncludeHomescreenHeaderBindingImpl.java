@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
+
 public class IncludeHomescreenHeaderBindingImpl extends IncludeHomescreenHeaderBinding  {
 
     @Nullable
@@ -60,13 +62,13 @@ public class IncludeHomescreenHeaderBindingImpl extends IncludeHomescreenHeaderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class IncludeHomescreenHeaderBindingImpl extends IncludeHomescreenHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class IncludeHomescreenHeaderBindingImpl extends IncludeHomescreenHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class IncludeHomescreenHeaderBindingImpl extends IncludeHomescreenHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

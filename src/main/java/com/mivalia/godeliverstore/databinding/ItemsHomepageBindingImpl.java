@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.homepage.ListPreviousOrder;
 
@@ -75,7 +76,7 @@ public class ItemsHomepageBindingImpl extends ItemsHomepageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.orderItems == variableId) {
             setOrderItems((ListPreviousOrder) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemsHomepageBindingImpl extends ItemsHomepageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.orderItems);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 import com.mivalia.godeliverstore.mvvm.models.listDishesModel.MenuList;
 
@@ -67,7 +68,7 @@ public class ItemsMenuListBindingImpl extends ItemsMenuListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.menuList == variableId) {
             setMenuList((MenuList) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemsMenuListBindingImpl extends ItemsMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.menuList);
         super.requestRebind();
     }
 

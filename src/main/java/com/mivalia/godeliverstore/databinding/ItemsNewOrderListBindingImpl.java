@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.mvvm.models.homepage.newOrders.Dish;
 
 public class ItemsNewOrderListBindingImpl extends ItemsNewOrderListBinding  {
@@ -62,7 +63,7 @@ public class ItemsNewOrderListBindingImpl extends ItemsNewOrderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.dishItem == variableId) {
             setDishItem((Dish) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemsNewOrderListBindingImpl extends ItemsNewOrderListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dishItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 public class ItemsOrderDetailsAddonBindingImpl extends ItemsOrderDetailsAddonBinding  {
@@ -60,7 +61,7 @@ public class ItemsOrderDetailsAddonBindingImpl extends ItemsOrderDetailsAddonBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.addOnItem == variableId) {
             setAddOnItem((com.mivalia.godeliverstore.mvvm.models.orderDetailsModel.CustomizableDishItems) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemsOrderDetailsAddonBindingImpl extends ItemsOrderDetailsAddonBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addOnItem);
         super.requestRebind();
     }
 

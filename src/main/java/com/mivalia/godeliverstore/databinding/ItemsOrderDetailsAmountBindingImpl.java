@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 public class ItemsOrderDetailsAmountBindingImpl extends ItemsOrderDetailsAmountBinding  {
@@ -60,7 +61,7 @@ public class ItemsOrderDetailsAmountBindingImpl extends ItemsOrderDetailsAmountB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.billTotal == variableId) {
             setBillTotal((com.mivalia.godeliverstore.mvvm.models.orderDetailsModel.BillTotal) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemsOrderDetailsAmountBindingImpl extends ItemsOrderDetailsAmountB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.billTotal);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 public class ItemsOrderItemsBindingImpl extends ItemsOrderItemsBinding  {
@@ -64,7 +65,7 @@ public class ItemsOrderItemsBindingImpl extends ItemsOrderItemsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.dishItem == variableId) {
             setDishItem((com.mivalia.godeliverstore.mvvm.models.orderDetailsModel.Dish) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemsOrderItemsBindingImpl extends ItemsOrderItemsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dishItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalia.godeliverstore.BR;
 import com.mivalia.godeliverstore.R;
 
 public class ItemsOrderpageBindingImpl extends ItemsOrderpageBinding  {
@@ -66,7 +67,7 @@ public class ItemsOrderpageBindingImpl extends ItemsOrderpageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.orderItem == variableId) {
             setOrderItem((com.mivalia.godeliverstore.mvvm.models.homepage.ListPreviousOrder) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemsOrderpageBindingImpl extends ItemsOrderpageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.orderItem);
         super.requestRebind();
     }
 
