@@ -180,9 +180,7 @@ object ApiCall {
      */
     fun uploadImage(inputForAPI: InputForAPI, apiResponseHandler: ResponseHandler) {
 
-        val url = inputForAPI.url
         val mContext = inputForAPI.context
-        val headers = inputForAPI.headers
 
         if (mContext.isNetworkConnected()) {
             ApiCustomLoader.show(mContext)
